@@ -1,0 +1,5 @@
+// Stand-in: the game's Potion.
+package net.minecraft;
+
+public class class_1842 {
+}

@@ -1,0 +1,12 @@
+// Stand-in: the game's IceBlock: melting turns it into water.
+package net.minecraft;
+
+public class class_2386 extends class_2248 {
+	public class_2386(class_4970.class_2251 settings) {
+		super(settings);
+	}
+
+	public void method_10275(class_2680 state, class_1937 world, class_2338 pos) {
+		world.method_8501(pos, class_2246.field_10382.method_9564());
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in: the game's Heightmap and its types.
+package net.minecraft;
+
+public final class class_2902 {
+	public enum class_2903 {
+		field_13197
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in: the game's BlockTags: the block tags that are used, with their members here.
+package net.minecraft;
+
+public final class class_3481 {
+	public static final class_6862<class_2248> field_37397 = new class_6862<>(class_2246.field_10566);
+	public static final class_6862<class_2248> field_51989 = new class_6862<>(class_2246.field_10124);
+}

@@ -1,0 +1,6 @@
+// Stand-in: the game's EntityTypeTags: the entity type tag that is used, with its members here.
+package net.minecraft;
+
+public final class class_3483 {
+	public static final class_6862<class_1299<?>> field_27855 = new class_6862<>(class_1299.field_6140);
+}

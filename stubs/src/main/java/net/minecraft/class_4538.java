@@ -1,0 +1,5 @@
+// Stand-in: the game's WorldView.
+package net.minecraft;
+
+public interface class_4538 extends class_1922 {
+}

@@ -1,0 +1,6 @@
+// Stand-in: the game's Thickness of pointed dripstone.
+package net.minecraft;
+
+public enum class_5691 {
+	field_28065, field_28068
+}
