@@ -1,4 +1,4 @@
-// Stand-in: the game's ActionResult: SUCCESS and PASS.
+// Stand-in: the game's ActionResult.
 package net.minecraft;
 
 public enum class_1269 {

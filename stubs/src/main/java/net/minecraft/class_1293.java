@@ -1,4 +1,4 @@
-// Stand-in: the game's StatusEffectInstance: an effect and its duration in ticks.
+// Stand-in: the game's StatusEffectInstance.
 package net.minecraft;
 
 public record class_1293(class_6880<class_1291> effect, int duration) {

@@ -1,4 +1,4 @@
-// Stand-in: the game's Entity: position, box from its type's size, velocity, moves clipped by block collision shapes, block collisions after a move.
+// Stand-in: the game's Entity.
 package net.minecraft;
 
 import java.util.UUID;

@@ -1,4 +1,4 @@
-// Stand-in: the game's EntityType: the size of the entity types that are used.
+// Stand-in: the game's EntityType.
 package net.minecraft;
 
 public final class class_1299<T extends class_1297> {

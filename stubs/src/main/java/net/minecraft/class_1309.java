@@ -1,4 +1,4 @@
-// Stand-in: the game's LivingEntity: hands, status effects, and travel from its input as plain mid-air movement with gravity.
+// Stand-in: the game's LivingEntity.
 package net.minecraft;
 
 import java.util.ArrayList;

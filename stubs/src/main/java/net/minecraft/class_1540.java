@@ -1,4 +1,4 @@
-// Stand-in: the game's FallingBlockEntity: a falling block state that lands where it meets the ground.
+// Stand-in: the game's FallingBlockEntity.
 package net.minecraft;
 
 public class class_1540 extends class_1297 {

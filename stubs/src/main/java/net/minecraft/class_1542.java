@@ -1,4 +1,4 @@
-// Stand-in: the game's ItemEntity: an item stack lying in the world.
+// Stand-in: the game's ItemEntity.
 package net.minecraft;
 
 public class class_1542 extends class_1297 {

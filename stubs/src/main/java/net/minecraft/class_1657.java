@@ -1,4 +1,4 @@
-// Stand-in: the game's PlayerEntity: its stat counts.
+// Stand-in: the game's PlayerEntity.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in: the game's BlockItem: used on a block, places its block on that side when there is room.
+// Stand-in: the game's BlockItem.
 package net.minecraft;
 
 public class class_1747 extends class_1792 {

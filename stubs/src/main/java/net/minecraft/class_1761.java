@@ -1,4 +1,4 @@
-// Stand-in: the game's ItemGroup: only its Entries.
+// Stand-in: the game's ItemGroup.
 package net.minecraft;
 
 public class class_1761 {

@@ -1,4 +1,4 @@
-// Stand-in: the game's Item and its settings.
+// Stand-in: the game's Item.
 package net.minecraft;
 
 public class class_1792 implements class_1935 {

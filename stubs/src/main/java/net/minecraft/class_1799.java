@@ -1,4 +1,4 @@
-// Stand-in: the game's ItemStack: an item, a count and data components.
+// Stand-in: the game's ItemStack.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in: the game's Items: the game's items that are used, and item registration.
+// Stand-in: the game's Items.
 package net.minecraft;
 
 import java.util.function.Function;

@@ -1,4 +1,4 @@
-// Stand-in: the game's PotionItem: its own use on a block, the plain item's.
+// Stand-in: the game's PotionItem.
 package net.minecraft;
 
 public class class_1812 extends class_1792 {

@@ -1,4 +1,4 @@
-// Stand-in: the game's ItemUsageContext: a player's use of the stack in one hand on a block's side.
+// Stand-in: the game's ItemUsageContext.
 package net.minecraft;
 
 public class class_1838 {

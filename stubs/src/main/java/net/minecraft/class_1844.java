@@ -1,4 +1,4 @@
-// Stand-in: the game's PotionContentsComponent: the potion, if any.
+// Stand-in: the game's PotionContentsComponent.
 package net.minecraft;
 
 import java.util.Optional;

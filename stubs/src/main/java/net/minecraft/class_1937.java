@@ -1,4 +1,4 @@
-// Stand-in: the game's World: block states in a map (air where none is set), their block entities, entities in a list, one biome; sound, events and neighbour updates are not rebuilt.
+// Stand-in: the game's World; sound, events and neighbour updates are not rebuilt.
 package net.minecraft;
 
 import java.util.ArrayList;

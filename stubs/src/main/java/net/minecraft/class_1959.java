@@ -1,4 +1,4 @@
-// Stand-in: the game's Biome: a temperature; cold biomes freeze water.
+// Stand-in: the game's Biome.
 package net.minecraft;
 
 public class class_1959 {

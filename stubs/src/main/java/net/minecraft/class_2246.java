@@ -1,4 +1,4 @@
-// Stand-in: the game's Blocks: the game's blocks that the mods and their jobs meet, registered under their ids.
+// Stand-in: the game's Blocks.
 package net.minecraft;
 
 import java.util.function.Function;

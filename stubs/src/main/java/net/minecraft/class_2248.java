@@ -1,4 +1,4 @@
-// Stand-in: the game's Block: a default state, and the block entity it makes, if any.
+// Stand-in: the game's Block.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in: the game's DispenserBlock: its facing, the behaviour per item, and the dispense of one random non-empty slot.
+// Stand-in: the game's DispenserBlock.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in: the game's FallingBlock: on its scheduled tick, with room below, it becomes a falling block entity.
+// Stand-in: the game's FallingBlock.
 package net.minecraft;
 
 public class class_2346 extends class_2248 {

@@ -1,4 +1,4 @@
-// Stand-in: the game's ItemDispenserBehavior: drops one item in front of the dispenser; sound and particles are not rebuilt.
+// Stand-in: the game's ItemDispenserBehavior; sound and particles are not rebuilt.
 package net.minecraft;
 
 public class class_2347 implements class_2357 {

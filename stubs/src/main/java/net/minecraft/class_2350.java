@@ -1,4 +1,4 @@
-// Stand-in: the game's Direction: the six directions and their unit vectors.
+// Stand-in: the game's Direction.
 package net.minecraft;
 
 public enum class_2350 {

@@ -1,4 +1,4 @@
-// Stand-in: the game's Registry: a map from identifier to object, in registration order.
+// Stand-in: the game's Registry.
 package net.minecraft;
 
 import java.util.Iterator;

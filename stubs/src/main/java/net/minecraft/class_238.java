@@ -1,4 +1,4 @@
-// Stand-in: the game's Box: an axis-aligned box.
+// Stand-in: the game's Box.
 package net.minecraft;
 
 public class class_238 {

@@ -1,4 +1,4 @@
-// Stand-in: the game's Vec3i: three whole coordinates.
+// Stand-in: the game's Vec3i.
 package net.minecraft;
 
 public class class_2382 {
@@ -32,10 +32,5 @@ public class class_2382 {
 	@Override
 	public int hashCode() {
 		return (y * 31 + z) * 31 + x;
-	}
-
-	@Override
-	public String toString() {
-		return "[" + x + ", " + y + ", " + z + "]";
 	}
 }

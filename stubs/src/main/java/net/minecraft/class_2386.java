@@ -1,4 +1,4 @@
-// Stand-in: the game's IceBlock: melting turns it into water.
+// Stand-in: the game's IceBlock.
 package net.minecraft;
 
 public class class_2386 extends class_2248 {

@@ -1,4 +1,4 @@
-// Stand-in: the game's ParticleTypes: the game's particle types that are used.
+// Stand-in: the game's ParticleTypes.
 package net.minecraft;
 
 public final class class_2398 {

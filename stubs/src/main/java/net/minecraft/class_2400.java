@@ -1,4 +1,4 @@
-// Stand-in: the game's SimpleParticleType: a particle type that is its own effect.
+// Stand-in: the game's SimpleParticleType.
 package net.minecraft;
 
 public class class_2400 extends class_2396<class_2400> implements class_2394 {

@@ -1,4 +1,4 @@
-// Stand-in: the game's Vec3d: three coordinates.
+// Stand-in: the game's Vec3d.
 package net.minecraft;
 
 public class class_243 {

@@ -1,4 +1,4 @@
-// Stand-in: the game's BlockEntity: its type and position.
+// Stand-in: the game's BlockEntity.
 package net.minecraft;
 
 public class class_2586 {

@@ -1,4 +1,4 @@
-// Stand-in: the game's VoxelShapes: the empty shape and the full cube.
+// Stand-in: the game's VoxelShapes.
 package net.minecraft;
 
 public final class class_259 {

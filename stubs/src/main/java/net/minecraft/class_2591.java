@@ -1,4 +1,4 @@
-// Stand-in: the game's BlockEntityType: the two types that are used.
+// Stand-in: the game's BlockEntityType.
 package net.minecraft;
 
 public final class class_2591<T extends class_2586> {

@@ -1,4 +1,4 @@
-// Stand-in: the game's DispenserBlockEntity: nine slots.
+// Stand-in: the game's DispenserBlockEntity.
 package net.minecraft;
 
 import java.util.Arrays;

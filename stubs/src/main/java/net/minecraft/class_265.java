@@ -1,4 +1,4 @@
-// Stand-in: the game's VoxelShape: one box, or none for the empty shape.
+// Stand-in: the game's VoxelShape.
 package net.minecraft;
 
 public final class class_265 {

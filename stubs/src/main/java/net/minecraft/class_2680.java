@@ -1,4 +1,4 @@
-// Stand-in: the game's BlockState: a block with its property values; equal when both are.
+// Stand-in: the game's BlockState.
 package net.minecraft;
 
 import java.util.HashMap;

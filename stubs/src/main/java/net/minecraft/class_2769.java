@@ -1,4 +1,4 @@
-// Stand-in: the game's Property: a key of a block state's values.
+// Stand-in: the game's Property.
 package net.minecraft;
 
 public class class_2769<T extends Comparable<T>> {

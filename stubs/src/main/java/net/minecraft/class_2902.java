@@ -1,4 +1,4 @@
-// Stand-in: the game's Heightmap and its types.
+// Stand-in: the game's Heightmap.
 package net.minecraft;
 
 public final class class_2902 {

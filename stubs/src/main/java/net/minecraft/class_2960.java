@@ -1,4 +1,4 @@
-// Stand-in: the game's Identifier: a namespace and a path.
+// Stand-in: the game's Identifier.
 package net.minecraft;
 
 public record class_2960(String namespace, String path) {

@@ -1,4 +1,4 @@
-// Stand-in: the game's ServerWorld: the ice part of the ice-and-snow tick; particle packets to players are not rebuilt.
+// Stand-in: the game's ServerWorld; particle packets are not rebuilt.
 package net.minecraft;
 
 public class class_3218 extends class_1937 {

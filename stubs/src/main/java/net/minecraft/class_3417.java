@@ -1,4 +1,4 @@
-// Stand-in: the game's SoundEvents: the sounds that are used.
+// Stand-in: the game's SoundEvents.
 package net.minecraft;
 
 public final class class_3417 {

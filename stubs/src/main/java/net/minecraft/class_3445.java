@@ -1,4 +1,4 @@
-// Stand-in: the game's Stat: a stat type and its value; equal when both are.
+// Stand-in: the game's Stat.
 package net.minecraft;
 
 public record class_3445<T>(class_3448<T> type, T value) {

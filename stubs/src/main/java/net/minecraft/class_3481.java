@@ -1,4 +1,4 @@
-// Stand-in: the game's BlockTags: the block tags that are used, with their members here.
+// Stand-in: the game's BlockTags.
 package net.minecraft;
 
 public final class class_3481 {

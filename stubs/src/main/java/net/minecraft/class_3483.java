@@ -1,4 +1,4 @@
-// Stand-in: the game's EntityTypeTags: the entity type tag that is used, with its members here.
+// Stand-in: the game's EntityTypeTags.
 package net.minecraft;
 
 public final class class_3483 {

@@ -1,4 +1,4 @@
-// Stand-in: the game's MathHelper: the one helper that is used.
+// Stand-in: the game's MathHelper.
 package net.minecraft;
 
 public final class class_3532 {

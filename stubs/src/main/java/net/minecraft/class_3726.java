@@ -1,4 +1,4 @@
-// Stand-in: the game's ShapeContext: the entity, if any, that a shape is asked for.
+// Stand-in: the game's ShapeContext.
 package net.minecraft;
 
 public interface class_3726 {

@@ -1,4 +1,4 @@
-// Stand-in: the game's EntityShapeContext: a shape context made for an entity in the world.
+// Stand-in: the game's EntityShapeContext.
 package net.minecraft;
 
 public class class_3727 implements class_3726 {

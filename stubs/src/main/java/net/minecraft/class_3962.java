@@ -1,4 +1,4 @@
-// Stand-in: the game's ComposterBlock: its level, 0 by default.
+// Stand-in: the game's ComposterBlock.
 package net.minecraft;
 
 public class class_3962 extends class_2248 {

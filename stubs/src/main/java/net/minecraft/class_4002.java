@@ -1,4 +1,4 @@
-// Stand-in: the game's SpriteProvider: sprites are not rebuilt.
+// Stand-in: the game's SpriteProvider; sprites are not rebuilt.
 package net.minecraft;
 
 public interface class_4002 {

@@ -1,4 +1,4 @@
-// Stand-in: the game's SpriteBillboardParticle: keeps its sprite provider.
+// Stand-in: the game's SpriteBillboardParticle.
 package net.minecraft;
 
 public abstract class class_4003 extends class_703 {

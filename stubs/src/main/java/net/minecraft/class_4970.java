@@ -1,4 +1,4 @@
-// Stand-in: the game's AbstractBlock: collision, entity collision and pathfinding defaults, and the settings.
+// Stand-in: the game's AbstractBlock.
 package net.minecraft;
 
 public abstract class class_4970 {

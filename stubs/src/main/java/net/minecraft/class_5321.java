@@ -1,4 +1,4 @@
-// Stand-in: the game's RegistryKey: the registry's identifier and the value's.
+// Stand-in: the game's RegistryKey.
 package net.minecraft;
 
 public record class_5321<T>(class_2960 method_41185, class_2960 method_29177) {

@@ -1,4 +1,4 @@
-// Stand-in: the game's ItemUsage: takes one from the used stack and gives the new one; with no inventory here, a new stack beside a used stack is dropped at the player.
+// Stand-in: the game's ItemUsage; with no inventory, the new stack is dropped.
 package net.minecraft;
 
 public final class class_5328 {

@@ -1,4 +1,4 @@
-// Stand-in: the game's DynamicRegistryManager: hands out the registries of class_7923 by key.
+// Stand-in: the game's DynamicRegistryManager.
 package net.minecraft;
 
 public interface class_5455 {

@@ -1,4 +1,4 @@
-// Stand-in: the game's PowderSnowBucketItem: places its block and leaves an empty bucket in the hand.
+// Stand-in: the game's PowderSnowBucketItem.
 package net.minecraft;
 
 public class class_5634 extends class_1747 {

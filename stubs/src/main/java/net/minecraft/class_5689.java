@@ -1,4 +1,4 @@
-// Stand-in: the game's PointedDripstoneBlock: its direction and thickness; the game's drips into cauldrons and their particles are not rebuilt.
+// Stand-in: the game's PointedDripstoneBlock; its own drips are not rebuilt.
 package net.minecraft;
 
 public class class_5689 extends class_2248 {

@@ -1,4 +1,4 @@
-// Stand-in: the game's Thickness of pointed dripstone.
+// Stand-in: the game's Thickness.
 package net.minecraft;
 
 public enum class_5691 {

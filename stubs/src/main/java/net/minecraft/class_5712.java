@@ -1,4 +1,4 @@
-// Stand-in: the game's GameEvent and its Emitter.
+// Stand-in: the game's GameEvent.
 package net.minecraft;
 
 public class class_5712 {

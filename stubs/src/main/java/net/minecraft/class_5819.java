@@ -1,4 +1,4 @@
-// Stand-in: the game's Random: java.util.Random under the game's names.
+// Stand-in: the game's Random.
 package net.minecraft;
 
 import java.util.Random;

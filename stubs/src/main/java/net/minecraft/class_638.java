@@ -1,4 +1,4 @@
-// Stand-in: the game's ClientWorld: keeps the particles that the registered factories make and ticks them.
+// Stand-in: the game's ClientWorld.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in: the game's TagKey: a tag as a fixed set of its members.
+// Stand-in: the game's TagKey.
 package net.minecraft;
 
 import java.util.Set;

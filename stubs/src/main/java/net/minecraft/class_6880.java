@@ -1,4 +1,4 @@
-// Stand-in: the game's RegistryEntry: holds a value.
+// Stand-in: the game's RegistryEntry.
 package net.minecraft;
 
 public record class_6880<T>(T comp_349) {

@@ -1,4 +1,4 @@
-// Stand-in: the game's Particle: ages, falls under its gravity and moves until the blocks stop it; not rendered.
+// Stand-in: the game's Particle; not rendered.
 package net.minecraft;
 
 public abstract class class_703 {
@@ -20,10 +20,6 @@ public abstract class class_703 {
 		this.field_3874 = x;
 		this.field_3854 = y;
 		this.field_3871 = z;
-	}
-
-	public double getY() {
-		return field_3854;
 	}
 
 	public void method_3070() {

@@ -1,4 +1,4 @@
-// Stand-in: the game's Registries: the block, item and particle type registries, found by key.
+// Stand-in: the game's Registries.
 package net.minecraft;
 
 import java.util.HashMap;

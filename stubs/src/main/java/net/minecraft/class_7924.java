@@ -1,4 +1,4 @@
-// Stand-in: the game's RegistryKeys: the keys of the registries that are used.
+// Stand-in: the game's RegistryKeys.
 package net.minecraft;
 
 public final class class_7924 {

@@ -1,4 +1,4 @@
-// Stand-in: the game's BrushableBlock: its base block, and a brushable block entity.
+// Stand-in: the game's BrushableBlock.
 package net.minecraft;
 
 public class class_8170 extends class_2248 {

@@ -1,4 +1,4 @@
-// Stand-in: the game's BrushableBlockEntity: the item it holds.
+// Stand-in: the game's BrushableBlockEntity.
 package net.minecraft;
 
 public class class_8174 extends class_2586 {

@@ -1,4 +1,4 @@
-// Stand-in: the game's WindChargeEntity: the game's explosion itself (knockback) is not rebuilt.
+// Stand-in: the game's WindChargeEntity; its explosion is not rebuilt.
 package net.minecraft;
 
 public class class_8956 extends class_1297 {

@@ -1,4 +1,4 @@
-// Stand-in: the game's ComponentType: a key of an item stack's data.
+// Stand-in: the game's ComponentType.
 package net.minecraft;
 
 public final class class_9331<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: a Java agent that starts Mixin, transforms classes and calls the mods' entrypoints.
+// Stand-in: Fabric Loader, as a Java agent that applies the mixins and calls the entrypoints.
 package net.fabricmc.loader;
 
 import com.google.gson.*;

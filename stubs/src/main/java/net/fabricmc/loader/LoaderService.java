@@ -1,4 +1,4 @@
-// Stand-in: Fabric Loader's Mixin service: classes and their bytes come from the application class loader.
+// Stand-in: Fabric Loader's Mixin service, on the application class loader.
 package net.fabricmc.loader;
 
 import java.io.*;

@@ -1,4 +1,4 @@
-// Stand-in: the game's MinecraftServer: its registries, and a start that fires Fabric API's SERVER_STARTED.
+// Stand-in: the game's MinecraftServer.
 package net.minecraft.server;
 
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;

@@ -13,11 +13,7 @@ import net.fabricmc.api.EnvType;
 import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.fabricmc.loader.Loader;
-import net.minecraft.class_1747;
-import net.minecraft.class_1935;
-import net.minecraft.class_2960;
-import net.minecraft.class_7706;
-import net.minecraft.class_7923;
+import net.minecraft.*;
 
 import org.junit.jupiter.api.Test;
 

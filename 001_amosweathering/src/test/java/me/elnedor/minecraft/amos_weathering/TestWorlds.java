@@ -2,21 +2,7 @@ package me.elnedor.minecraft.amos_weathering;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.loader.Loader;
-import net.minecraft.class_1799;
-import net.minecraft.class_1802;
-import net.minecraft.class_1842;
-import net.minecraft.class_1844;
-import net.minecraft.class_1847;
-import net.minecraft.class_2246;
-import net.minecraft.class_2248;
-import net.minecraft.class_2315;
-import net.minecraft.class_2338;
-import net.minecraft.class_2591;
-import net.minecraft.class_2601;
-import net.minecraft.class_2680;
-import net.minecraft.class_3218;
-import net.minecraft.class_6880;
-import net.minecraft.class_9334;
+import net.minecraft.*;
 
 /**
  * Starts the mod through the loader stand-in, as the game would, and sets up small worlds.

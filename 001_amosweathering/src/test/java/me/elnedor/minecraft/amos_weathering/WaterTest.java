@@ -5,21 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import me.elnedor.minecraft.amos_weathering.block.ModBlocks;
 
-import net.minecraft.class_1268;
-import net.minecraft.class_1269;
-import net.minecraft.class_1542;
-import net.minecraft.class_1657;
-import net.minecraft.class_1799;
-import net.minecraft.class_1802;
-import net.minecraft.class_1838;
-import net.minecraft.class_1847;
-import net.minecraft.class_238;
-import net.minecraft.class_2246;
-import net.minecraft.class_2248;
-import net.minecraft.class_2350;
-import net.minecraft.class_2601;
-import net.minecraft.class_3218;
-import net.minecraft.class_3468;
+import net.minecraft.*;
 
 import org.junit.jupiter.api.Test;
 

@@ -1,4 +1,4 @@
-// Stand-in: Fabric API's Event: registered listeners, called together through the invoker.
+// Stand-in: Fabric API's Event.
 package net.fabricmc.fabric.api.event;
 
 import java.util.ArrayList;

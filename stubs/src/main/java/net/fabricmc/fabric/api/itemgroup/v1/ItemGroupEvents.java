@@ -1,4 +1,4 @@
-// Stand-in: Fabric API's ItemGroupEvents: one entries event per item group.
+// Stand-in: Fabric API's ItemGroupEvents.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in: Fabric API's FabricParticleTypes: makes a simple particle type.
+// Stand-in: Fabric API's FabricParticleTypes.
 package net.fabricmc.fabric.api.particle.v1;
 
 import net.minecraft.class_2400;

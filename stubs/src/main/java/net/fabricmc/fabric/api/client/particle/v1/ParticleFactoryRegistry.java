@@ -1,4 +1,4 @@
-// Stand-in: Fabric API's ParticleFactoryRegistry: the factory of each particle type, made at once from a sprite provider.
+// Stand-in: Fabric API's ParticleFactoryRegistry.
 package net.fabricmc.fabric.api.client.particle.v1;
 
 import java.util.HashMap;
