@@ -29,13 +29,7 @@ public class DrippingDripstoneAcidParticle extends class_4003 {
         }
     }
 
-    public static class Factory implements class_707<class_2400> {
-        private final class_4002 spriteProvider;
-
-        public Factory(class_4002 spriteProvider) {
-            this.spriteProvider = spriteProvider;
-        }
-
+    public record Factory(class_4002 spriteProvider) implements class_707<class_2400> {
         @Override
         public class_703 method_3090(class_2400 type, class_638 world, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
             DrippingDripstoneAcidParticle particle = new DrippingDripstoneAcidParticle(world, x, y, z);

@@ -20,13 +20,7 @@ public class SplashDripstoneAcidParticle extends class_4003 {
         this.method_3077(5);
     }
 
-    public static class Factory implements class_707<class_2400> {
-        private final class_4002 spriteProvider;
-
-        public Factory(class_4002 spriteProvider) {
-            this.spriteProvider = spriteProvider;
-        }
-
+    public record Factory(class_4002 spriteProvider) implements class_707<class_2400> {
         @Override
         public class_703 method_3090(class_2400 type, class_638 world, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
             SplashDripstoneAcidParticle particle = new SplashDripstoneAcidParticle(world, x, y, z);
