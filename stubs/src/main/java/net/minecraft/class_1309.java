@@ -33,7 +33,6 @@ public class class_1309 extends class_1297 {
 		return effects.add(effect);
 	}
 
-	@Override
 	protected void method_6007() {
 		method_6091(new class_243(field_6212, 0, field_6250));
 	}

@@ -27,7 +27,6 @@ public class class_1540 extends class_1297 {
 	}
 
 	// Falls with gravity; on the ground it is removed, and its block is placed there or handed to its block's landing.
-	@Override
 	protected void method_6007() {
 		method_18799(method_18798().method_1031(0, -0.04, 0));
 		method_5784(method_18798());

@@ -6,7 +6,6 @@ public class class_1812 extends class_1792 {
 		super(settings);
 	}
 
-	@Override
 	public class_1269 method_7884(class_1838 context) {
 		return super.method_7884(context);
 	}

@@ -18,7 +18,6 @@ public abstract class class_1937 implements class_1936 {
 	final List<class_1297> entities = new ArrayList<>();
 	public class_1959 biome = new class_1959(0.8F);
 
-	@Override
 	public class_2680 method_8320(class_2338 pos) {
 		return states.getOrDefault(pos, class_2246.field_10124.method_9564());
 	}
@@ -28,7 +27,6 @@ public abstract class class_1937 implements class_1936 {
 	}
 
 	// A new block drops the old block entity and makes its own.
-	@Override
 	public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
 		class_2680 old = states.put(pos, state);
 		if (old == null || old.method_26204() != state.method_26204()) {
@@ -103,7 +101,6 @@ public abstract class class_1937 implements class_1936 {
 	public void method_43276(class_6880<class_5712> event, class_2338 pos, class_5712.class_7397 emitter) {
 	}
 
-	@Override
 	public void method_20290(int eventId, class_2338 pos, int data) {
 	}
 

@@ -18,7 +18,6 @@ public class class_2315 extends class_2248 {
 		BEHAVIORS.put(provider, behavior);
 	}
 
-	@Override
 	public class_2586 method_10123(class_2338 pos, class_2680 state) {
 		return new class_2601(pos);
 	}

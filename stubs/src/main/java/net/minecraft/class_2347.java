@@ -2,7 +2,6 @@
 package net.minecraft;
 
 public class class_2347 implements class_2357 {
-	@Override
 	public final class_1799 dispense(class_2342 pointer, class_1799 stack) {
 		return method_10135(pointer, stack);
 	}

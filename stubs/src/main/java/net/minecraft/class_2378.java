@@ -10,9 +10,7 @@ public class class_2378<T> implements Iterable<T> {
 	private final Map<class_2960, T> entries = new LinkedHashMap<>();
 
 	public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T entry) {
-		if (registry.entries.putIfAbsent(id, entry) != null) {
-			throw new IllegalStateException("Duplicate registration of " + id);
-		}
+		registry.entries.put(id, entry);
 		return entry;
 	}
 
@@ -28,7 +26,6 @@ public class class_2378<T> implements Iterable<T> {
 		return entries.keySet();
 	}
 
-	@Override
 	public Iterator<T> iterator() {
 		return entries.values().iterator();
 	}

@@ -24,12 +24,10 @@ public class class_2382 {
 		return z;
 	}
 
-	@Override
 	public boolean equals(Object o) {
 		return o instanceof class_2382 v && v.x == x && v.y == y && v.z == z;
 	}
 
-	@Override
 	public int hashCode() {
 		return (y * 31 + z) * 31 + x;
 	}

@@ -14,13 +14,11 @@ public class class_3727 implements class_3726 {
 		return entity;
 	}
 
-	@Override
 	public boolean method_67716() {
 		return false;
 	}
 
 	// Above when the entity's feet are at or over the top of the shape at that position.
-	@Override
 	public boolean method_16192(class_265 shape, class_2338 pos, boolean defaultValue) {
 		return shape.box != null && minY > pos.method_10264() + shape.box.field_1325 - 1.0E-5F;
 	}

@@ -6,7 +6,6 @@ public class class_5634 extends class_1747 {
 		super(block, settings);
 	}
 
-	@Override
 	public class_1269 method_7884(class_1838 context) {
 		class_1269 result = super.method_7884(context);
 		if (result == class_1269.field_5812 && context.method_8036() != null) {

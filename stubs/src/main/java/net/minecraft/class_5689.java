@@ -10,7 +10,6 @@ public class class_5689 extends class_2248 {
 		method_9590(method_9564().method_11657(field_28050, class_2350.field_11036).method_11657(field_28051, class_5691.field_28065));
 	}
 
-	@Override
 	public void method_9496(class_2680 state, class_1937 world, class_2338 pos, class_5819 random) {
 	}
 

@@ -9,12 +9,10 @@ import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
 public class class_638 extends class_1937 {
 	public final List<class_703> particles = new ArrayList<>();
 
-	@Override
 	public boolean method_8608() {
 		return true;
 	}
 
-	@Override
 	@SuppressWarnings("unchecked")
 	public void method_8406(class_2394 effect, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
 		class_707<class_2394> factory = (class_707<class_2394>) ParticleFactoryRegistry.getInstance().factories.get(effect.method_10295());

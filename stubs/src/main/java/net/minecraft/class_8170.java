@@ -13,7 +13,6 @@ public class class_8170 extends class_2248 {
 		return baseBlock;
 	}
 
-	@Override
 	public class_2586 method_10123(class_2338 pos, class_2680 state) {
 		return new class_8174(pos);
 	}

@@ -41,7 +41,6 @@ public final class Loader {
 		gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
 		IMixinTransformer transformer = factory.createTransformer();
 		inst.addTransformer(new ClassFileTransformer() {
-			@Override
 			public byte[] transform(ClassLoader loader, String name, Class<?> old, ProtectionDomain domain, byte[] bytes) {
 				if (loader != APP || name == null) return null;
 				for (String prefix : SKIP) if (name.startsWith(prefix)) return null;
@@ -60,6 +59,7 @@ public final class Loader {
 			started = true;
 			for (Config c : CONFIGS) for (String t : c.getConfig().getTargets()) Class.forName(t.replace('/', '.'), false, APP);
 			check();
+			for (String bootstrap : new String[] {"net.minecraft.class_2246", "net.minecraft.class_1802"}) Class.forName(bootstrap, true, APP); // the game's blocks and items
 			run("main", o -> ((ModInitializer) o).onInitialize());
 			if (env == EnvType.CLIENT) run("client", o -> ((ClientModInitializer) o).onInitializeClient());
 		} catch (ReflectiveOperationException e) {

@@ -20,12 +20,6 @@ class QuicksandTest {
         return world;
     }
 
-    private static <T extends class_1297> T at(T entity, double y) {
-        entity.method_5814(0.5, y, 0.5);
-        entity.method_73183().method_8649(entity);
-        return entity;
-    }
-
     private static boolean solidFor(class_3218 world, class_3726 context) {
         return world.method_8320(POS).method_26194(world, POS, context) == class_259.method_1077();
     }
@@ -33,12 +27,12 @@ class QuicksandTest {
     @Test
     void solidOnlyForFallingBlocksAndPowderSnowWalkersOnTopOrWithNoContext() {
         class_3218 world = quicksand();
-        assertTrue(solidFor(world, new class_3727(at(new class_1540(class_1299.field_6089, world), 65))));
-        assertTrue(solidFor(world, new class_3727(at(new class_1309(class_1299.field_6140, world), 65))));
+        assertTrue(solidFor(world, new class_3727(spawn(new class_1540(class_1299.field_6089, world), 0.5, 65))));
+        assertTrue(solidFor(world, new class_3727(spawn(new class_1309(class_1299.field_6140, world), 0.5, 65))));
         assertTrue(solidFor(world, class_3726.method_16194()));
-        assertFalse(solidFor(world, new class_3727(at(new class_1309(class_1299.field_6140, world), 64.5))));
-        assertFalse(solidFor(world, new class_3727(at(new class_1540(class_1299.field_6089, world), 64.5))));
-        assertFalse(solidFor(world, new class_3727(at(new class_1309(class_1299.field_6051, world), 65))));
+        assertFalse(solidFor(world, new class_3727(spawn(new class_1309(class_1299.field_6140, world), 0.5, 64.5))));
+        assertFalse(solidFor(world, new class_3727(spawn(new class_1540(class_1299.field_6089, world), 0.5, 64.5))));
+        assertFalse(solidFor(world, new class_3727(spawn(new class_1309(class_1299.field_6051, world), 0.5, 65))));
         assertFalse(world.method_8320(POS).method_26171(class_10.field_50));
     }
 
@@ -61,7 +55,7 @@ class QuicksandTest {
     @Test
     void livingEntityThatMovesOrGlidesSinksToTheSolidBlockBelow() {
         class_3218 world = quicksand();
-        class_1309 zombie = at(new class_1309(class_1299.field_6051, world), 64.15);
+        class_1309 zombie = spawn(new class_1309(class_1299.field_6051, world), 0.5, 64.15);
         zombie.field_6250 = 1;
         zombie.method_5773();
         assertEquals(64.05, zombie.method_23318(), 1e-6);
@@ -69,13 +63,13 @@ class QuicksandTest {
         zombie.method_5773();
         assertEquals(64.0, zombie.method_23318(), 1e-6);
         assertEquals(0.5, zombie.method_23317(), 1e-6);
-        class_1309 still = at(new class_1309(class_1299.field_6051, world), 64.5);
+        class_1309 still = spawn(new class_1309(class_1299.field_6051, world), 0.5, 64.5);
         still.method_5773();
         assertEquals(64.5, still.method_23318(), 1e-6);
         still.gliding = true;
         still.method_5773();
         assertEquals(64.5 - QuicksandBlock.PULL_DOWN_FORCE, still.method_23318(), 1e-6);
-        class_1309 outside = at(new class_1309(class_1299.field_6051, world), 70);
+        class_1309 outside = spawn(new class_1309(class_1299.field_6051, world), 0.5, 70);
         outside.method_5773();
         assertEquals(70 - 0.08, outside.method_23318(), 1e-6);
     }

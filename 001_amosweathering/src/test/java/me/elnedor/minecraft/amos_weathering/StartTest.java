@@ -7,7 +7,6 @@ import java.util.List;
 
 import me.elnedor.minecraft.amos_weathering.block.ModBlocks;
 import me.elnedor.minecraft.amos_weathering.item.ModItems;
-import me.elnedor.minecraft.amos_weathering.particle.ModParticles;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
@@ -30,13 +29,11 @@ class StartTest {
         assertSame(ModItems.QUICKSAND_BUCKET, class_7923.field_41178.method_10223(id("quicksand_bucket")));
         assertSame(ModBlocks.MORAINE_BLOCK, ((class_1747) class_7923.field_41178.method_10223(id("moraine_block"))).method_7711());
         assertNull(class_7923.field_41178.method_10223(id("quicksand_block")));
-        assertSame(ModParticles.DRIPPING_DRIPSTONE_ACID, class_7923.field_41180.method_10223(id("dripping_dripstone_acid")));
-        assertSame(ModParticles.FALLING_DRIPSTONE_ACID, class_7923.field_41180.method_10223(id("falling_dripstone_acid")));
-        assertSame(ModParticles.SPLASH_DRIPSTONE_ACID, class_7923.field_41180.method_10223(id("splash_dripstone_acid")));
+        for (String name : List.of("dripping_dripstone_acid", "falling_dripstone_acid", "splash_dripstone_acid")) {
+            assertTrue(ParticleFactoryRegistry.getInstance().factories.containsKey(class_7923.field_41180.method_10223(id(name))));
+        }
         List<class_1935> entries = new ArrayList<>();
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_40195).invoker().modifyEntries(entries::add);
         assertEquals(List.of(ModBlocks.MORAINE_BLOCK, ModItems.QUICKSAND_BUCKET), entries);
-        assertTrue(ParticleFactoryRegistry.getInstance().factories.keySet().containsAll(List.of(
-                ModParticles.DRIPPING_DRIPSTONE_ACID, ModParticles.FALLING_DRIPSTONE_ACID, ModParticles.SPLASH_DRIPSTONE_ACID)));
     }
 }

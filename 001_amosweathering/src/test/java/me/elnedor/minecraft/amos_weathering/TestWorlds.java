@@ -15,6 +15,12 @@ final class TestWorlds {
         return new class_3218();
     }
 
+    static <T extends class_1297> T spawn(T entity, double x, double y) {
+        entity.method_5814(x, y, 0.5);
+        entity.method_73183().method_8649(entity);
+        return entity;
+    }
+
     static class_1799 potion(class_6880<class_1842> potion) {
         class_1799 stack = new class_1799(class_1802.field_8574);
         stack.method_57379(class_9334.field_49651, new class_1844(potion));
