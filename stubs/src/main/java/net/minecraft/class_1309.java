@@ -1,10 +1,7 @@
 // Stand-in: the game's LivingEntity.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.EnumMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public class class_1309 extends class_1297 {
 	private final Map<class_1268, class_1799> hands = new EnumMap<>(class_1268.class);

@@ -1,12 +1,7 @@
 // Stand-in: the game's World; sound, events and neighbour updates are not rebuilt.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Objects;
-import java.util.Optional;
+import java.util.*;
 import java.util.function.Predicate;
 
 public abstract class class_1937 implements class_1936 {

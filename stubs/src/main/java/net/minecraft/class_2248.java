@@ -1,9 +1,7 @@
 // Stand-in: the game's Block.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public class class_2248 extends class_4970 implements class_1935 {
 	private static final List<class_2680> RAW_IDS = new ArrayList<>();

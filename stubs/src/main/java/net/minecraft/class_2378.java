@@ -1,10 +1,7 @@
 // Stand-in: the game's Registry.
 package net.minecraft;
 
-import java.util.Iterator;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
 public class class_2378<T> implements Iterable<T> {
 	private final Map<class_2960, T> entries = new LinkedHashMap<>();

@@ -10,12 +10,12 @@ public class class_238 {
 	public final double field_1324;
 
 	public class_238(double x1, double y1, double z1, double x2, double y2, double z2) {
-		this.field_1323 = Math.min(x1, x2);
-		this.field_1322 = Math.min(y1, y2);
-		this.field_1321 = Math.min(z1, z2);
-		this.field_1320 = Math.max(x1, x2);
-		this.field_1325 = Math.max(y1, y2);
-		this.field_1324 = Math.max(z1, z2);
+		this.field_1323 = x1;
+		this.field_1322 = y1;
+		this.field_1321 = z1;
+		this.field_1320 = x2;
+		this.field_1325 = y2;
+		this.field_1324 = z2;
 	}
 
 	public static class_238 method_30048(class_243 center, double dx, double dy, double dz) {

@@ -31,7 +31,7 @@ public final class Loader {
 			try (Reader in = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
 				JsonObject mod = JsonParser.parseReader(in).getAsJsonObject();
 				MODS.add(mod);
-				if (mod.has("mixins")) mod.getAsJsonArray("mixins").forEach(e -> Mixins.addConfiguration(value(e, "config")));
+				if (mod.has("mixins")) mod.getAsJsonArray("mixins").forEach(e -> Mixins.addConfiguration(e.getAsString()));
 			}
 		}
 		CONFIGS.addAll(Mixins.getConfigs()); // pending until Mixin selects them; kept to force-load their targets in start
@@ -72,13 +72,9 @@ public final class Loader {
 		for (JsonObject mod : MODS) {
 			JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
 			if (entrypoints != null && entrypoints.has(key)) for (JsonElement e : entrypoints.getAsJsonArray(key)) {
-				call.accept(Class.forName(value(e, "value"), true, APP).getDeclaredConstructor().newInstance());
+				call.accept(Class.forName(e.getAsString(), true, APP).getDeclaredConstructor().newInstance());
 			}
 		}
-	}
-
-	private static String value(JsonElement e, String key) {
-		return e.isJsonObject() ? e.getAsJsonObject().get(key).getAsString() : e.getAsString();
 	}
 
 	private static void check() {

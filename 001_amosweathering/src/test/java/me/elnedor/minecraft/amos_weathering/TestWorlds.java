@@ -4,9 +4,7 @@ import net.fabricmc.api.EnvType;
 import net.fabricmc.loader.Loader;
 import net.minecraft.*;
 
-/**
- * Starts the mod through the loader stand-in, as the game would, and sets up small worlds.
- */
+// Starts the mod through the loader stand-in, as the game would, and sets up small worlds.
 final class TestWorlds {
     static final class_2338 POS = new class_2338(0, 64, 0);
 

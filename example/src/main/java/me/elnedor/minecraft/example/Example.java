@@ -11,10 +11,7 @@ import net.fabricmc.loader.Loader;
 import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 
-/**
- * Does the game's part: starts both mods as a client through the loader stand-in, starts a server,
- * prints what the mods registered and plays two dispenser jobs in a small world.
- */
+// The game's part: starts both mods and a server, prints what they registered and plays two dispenser jobs.
 public class Example {
 	public static void main(String[] args) {
 		Loader.start(EnvType.CLIENT);

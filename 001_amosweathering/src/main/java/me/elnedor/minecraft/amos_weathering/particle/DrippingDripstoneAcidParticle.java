@@ -1,7 +1,5 @@
 package me.elnedor.minecraft.amos_weathering.particle;
 
-import net.fabricmc.api.EnvType;
-import net.fabricmc.api.Environment;
 import net.minecraft.class_2400;
 import net.minecraft.class_4002;
 import net.minecraft.class_4003;
@@ -13,7 +11,6 @@ import net.minecraft.class_707;
  * A drop of acid hanging still at a dripstone tip. When its life ends it lets go, and a falling
  * drop takes its place.
  */
-@Environment(EnvType.CLIENT)
 public class DrippingDripstoneAcidParticle extends class_4003 {
     protected DrippingDripstoneAcidParticle(class_638 world, double x, double y, double z) {
         super(world, x, y, z);

@@ -1,7 +1,5 @@
 package me.elnedor.minecraft.amos_weathering.particle;
 
-import net.fabricmc.api.EnvType;
-import net.fabricmc.api.Environment;
 import net.minecraft.class_2400;
 import net.minecraft.class_4002;
 import net.minecraft.class_4003;
@@ -12,7 +10,6 @@ import net.minecraft.class_707;
 /**
  * A drop of acid falling under gravity. Where it lands on a block it splashes and is gone.
  */
-@Environment(EnvType.CLIENT)
 public class FallingDripstoneAcidParticle extends class_4003 {
     protected FallingDripstoneAcidParticle(class_638 world, double x, double y, double z) {
         super(world, x, y, z);

@@ -1,7 +1,5 @@
 package me.elnedor.minecraft.amos_weathering.particle;
 
-import net.fabricmc.api.EnvType;
-import net.fabricmc.api.Environment;
 import net.minecraft.class_2400;
 import net.minecraft.class_4002;
 import net.minecraft.class_4003;
@@ -12,7 +10,6 @@ import net.minecraft.class_707;
 /**
  * The splash of a drop of acid on a block. It stays a few ticks where it landed.
  */
-@Environment(EnvType.CLIENT)
 public class SplashDripstoneAcidParticle extends class_4003 {
     protected SplashDripstoneAcidParticle(class_638 world, double x, double y, double z) {
         super(world, x, y, z);
