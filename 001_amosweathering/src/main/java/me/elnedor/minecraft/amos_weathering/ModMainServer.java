@@ -16,7 +16,6 @@ import net.minecraft.class_2315;
 import net.minecraft.class_2338;
 import net.minecraft.class_2342;
 import net.minecraft.class_2347;
-import net.minecraft.class_2350;
 import net.minecraft.class_238;
 import net.minecraft.class_2398;
 import net.minecraft.class_2902;
@@ -66,14 +65,14 @@ public class ModMainServer implements ModInitializer {
                 class_2338 blockPos = pointer.comp_1968();
                 // blockPos2 is the cell the dispenser faces: its own position offset by its facing
                 // direction. blockPos stays the dispenser itself.
-                class_2338 blockPos2 = pointer.comp_1968().method_10093((class_2350) pointer.comp_1969().method_11654(class_2315.field_10918));
+                class_2338 blockPos2 = pointer.comp_1968().method_10093(pointer.comp_1969().method_11654(class_2315.field_10918));
                 // If the block in front of the dispenser is in the tag, replace it and leave an empty bottle behind.
                 if (serverWorld.method_8320(blockPos2).method_26164(class_3481.field_37397)) {
                     if (!serverWorld.method_8608()) {
                         // Five particles at the dispenser's x and z plus a random offset, one
                         // block above its y. A dispenser at y 64 spawns them at y 65.
                         for (int i = 0; i < 5; i++) {
-                            serverWorld.method_65096(class_2398.field_11202, blockPos.method_10263() + serverWorld.field_9229.method_43058(), (double)(blockPos.method_10264() + 1), blockPos.method_10260() + serverWorld.field_9229.method_43058(), 1, 0.0, 0.0, 0.0, 1.0);
+                            serverWorld.method_65096(class_2398.field_11202, blockPos.method_10263() + serverWorld.field_9229.method_43058(), blockPos.method_10264() + 1, blockPos.method_10260() + serverWorld.field_9229.method_43058(), 1, 0.0, 0.0, 0.0, 1.0);
                         }
                     }
                     // The sound and the game event come from the dispenser's position, not from
@@ -89,7 +88,7 @@ public class ModMainServer implements ModInitializer {
                 else if (serverWorld.method_8320(blockPos2).method_26204().equals(class_2246.field_10102)) {
                     if (!serverWorld.method_8608()) {
                         for (int i = 0; i < 5; i++) {
-                            serverWorld.method_65096(class_2398.field_11202, blockPos.method_10263() + serverWorld.field_9229.method_43058(), (double)(blockPos.method_10264() + 1), blockPos.method_10260() + serverWorld.field_9229.method_43058(), 1, 0.0, 0.0, 0.0, 1.0);
+                            serverWorld.method_65096(class_2398.field_11202, blockPos.method_10263() + serverWorld.field_9229.method_43058(), blockPos.method_10264() + 1, blockPos.method_10260() + serverWorld.field_9229.method_43058(), 1, 0.0, 0.0, 0.0, 1.0);
                         }
                     }
                     serverWorld.method_8396(null, blockPos, class_3417.field_14826, class_3419.field_15245, 1.0F, 1.0F);

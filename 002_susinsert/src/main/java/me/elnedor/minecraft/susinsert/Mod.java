@@ -38,8 +38,7 @@ public class Mod implements ModInitializer {
                             .method_30530(class_7924.field_41254)
                             .forEach(
                                     block -> {
-                                        if (block instanceof class_8170) {
-                                            class_8170 brushableBlock = (class_8170) block;
+                                        if (block instanceof class_8170 brushableBlock) {
                                             // Keyed by what method_49810 returns. If two brushable
                                             // blocks share a key, only the one visited last stays.
                                             brushableBlocks.put(brushableBlock.method_49810(), brushableBlock);

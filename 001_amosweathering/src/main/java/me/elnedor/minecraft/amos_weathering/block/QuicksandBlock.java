@@ -96,7 +96,7 @@ public class QuicksandBlock extends class_8812 implements class_2263 {
                 if (horizontallyMoved && random.method_43056()) {
                     world.method_8406(
                         new class_2388(class_2398.field_11206, state),
-                        entity.method_23317(), (double)(pos.method_10264() + 1), entity.method_23321(),
+                        entity.method_23317(), pos.method_10264() + 1, entity.method_23321(),
                         class_3532.method_32750(random, -1.0F, 1.0F) * 0.083333336F, 0.05000000074505806, class_3532.method_32750(random, -1.0F, 1.0F) * 0.083333336F
                     );
                 }

@@ -32,7 +32,6 @@ public abstract class DispenserBlockMixin {
             class_3218 world, class_2680 state, class_2338 pos, CallbackInfo callback) {
         // get the dispenser block entity
         class_2601 dispenserBlockEntity =
-                (class_2601)
                         world.method_35230(
                                         pos, class_2591.field_11887)
                                 .orElse(null);
