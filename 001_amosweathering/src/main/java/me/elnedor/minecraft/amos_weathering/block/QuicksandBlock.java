@@ -87,7 +87,7 @@ public class QuicksandBlock extends class_8812 implements class_2263 {
         // Non-living entities are always affected. Living ones only when the check against this
         // block passes. The vector passed has 0.9 on x and z and 0 on y.
         if (!(entity instanceof class_1309) || entity.method_55667().method_27852(this)) {
-            entity.method_5844(state, new class_243(0.8999999761581421, 0.0, 0.8999999761581421));
+            entity.method_5844(state, new class_243(0.9F, 0.0, 0.9F));
             if (world.method_8608()) {
                 class_5819 random = world.method_8409();
                 // Particles appear only when x or z differs from its stored counterpart, and then
@@ -97,7 +97,7 @@ public class QuicksandBlock extends class_8812 implements class_2263 {
                     world.method_8406(
                         new class_2388(class_2398.field_11206, state),
                         entity.method_23317(), pos.method_10264() + 1, entity.method_23321(),
-                        class_3532.method_32750(random, -1.0F, 1.0F) * 0.083333336F, 0.05000000074505806, class_3532.method_32750(random, -1.0F, 1.0F) * 0.083333336F
+                        class_3532.method_32750(random, -1.0F, 1.0F) * 0.083333336F, 0.05F, class_3532.method_32750(random, -1.0F, 1.0F) * 0.083333336F
                     );
                 }
             }

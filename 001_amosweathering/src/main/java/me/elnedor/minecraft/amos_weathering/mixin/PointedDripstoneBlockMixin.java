@@ -170,8 +170,7 @@ public class PointedDripstoneBlockMixin {
                     if (blockBelow.method_26204().equals(ModBlocks.QUICKSAND_BLOCK)) {
 
                         // The quicksand that was found is replaced by this fixed block state.
-                        class_2680 resultBlockState;
-                        resultBlockState = class_2246.field_10566.method_9564();
+                        class_2680 resultBlockState = class_2246.field_10566.method_9564();
                         world.method_8501(checkPosBelow, resultBlockState);
                         // A game event and a world event follow the block change so that listeners
                         // react to it.
