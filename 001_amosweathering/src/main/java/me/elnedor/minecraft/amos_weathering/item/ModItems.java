@@ -31,7 +31,7 @@ public final class ModItems {
     public static class_1792 register(String name, Function<class_1792.class_1793, class_1792> factory, class_1792.class_1793 settings) {
         // Items are keyed under the "amos_weathering" namespace, so "quicksand_bucket" becomes
         // amos_weathering:quicksand_bucket. Each name must be unique within that namespace.
-        final class_5321<class_1792> registryKey = class_5321.method_29179(class_7924.field_41197, class_2960.method_60655("amos_weathering", name));
+        final class_5321<class_1792> registryKey = class_5321.method_29179(class_7924.field_41197, class_2960.method_60655(ModMainServer.MOD_ID, name));
         // The factory receives the settings and builds the item. The registered item is returned
         // so it can be kept in a constant.
         return class_1802.method_51348(registryKey, factory, settings);

@@ -2,6 +2,7 @@ package me.elnedor.minecraft.amos_weathering.mixin;
 
 import me.elnedor.minecraft.amos_weathering.ModMainServer;
 import me.elnedor.minecraft.amos_weathering.block.ModBlocks;
+import me.elnedor.minecraft.amos_weathering.block.QuicksandBlock;
 
 import net.minecraft.class_1309;
 import net.minecraft.class_2388;
@@ -36,7 +37,7 @@ public class LivingEntityMixin {
             if (movementInput.field_1352 != 0 || movementInput.field_1350 != 0 || entity.method_70673()) {
                 // Pull 0.1 blocks down per call. The collision adjustment may shorten this so the
                 // entity never ends up inside a block.
-                class_243 pulldownMovement = new class_243(0, -0.1, 0);
+                class_243 pulldownMovement = new class_243(0, -QuicksandBlock.PULL_DOWN_FORCE, 0);
                 class_243 finalMovement = ((EntityMixinInterface) entity).invoke_adjustMovementForCollisions(pulldownMovement);
                 entity.method_5814(entity.method_23317() + finalMovement.field_1352, entity.method_23318() + finalMovement.field_1351, entity.method_23321() + finalMovement.field_1350);
                 //Quicksand particles around the entity
