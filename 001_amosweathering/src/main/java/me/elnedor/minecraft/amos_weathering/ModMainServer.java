@@ -63,11 +63,11 @@ public class ModMainServer implements ModInitializer {
                 }
                 class_3218 serverWorld = pointer.comp_1967();
                 class_2338 blockPos = pointer.comp_1968();
-                // blockPos2 is the cell the dispenser faces: its own position offset by its facing
+                // facingPos is the cell the dispenser faces: its own position offset by its facing
                 // direction. blockPos stays the dispenser itself.
-                class_2338 blockPos2 = pointer.comp_1968().method_10093(pointer.comp_1969().method_11654(class_2315.field_10918));
+                class_2338 facingPos = pointer.comp_1968().method_10093(pointer.comp_1969().method_11654(class_2315.field_10918));
                 // If the block in front of the dispenser is in the tag, replace it and leave an empty bottle behind.
-                if (serverWorld.method_8320(blockPos2).method_26164(class_3481.field_37397)) {
+                if (serverWorld.method_8320(facingPos).method_26164(class_3481.field_37397)) {
                     if (!serverWorld.method_8608()) {
                         // Five particles at the dispenser's x and z plus a random offset, one
                         // block above its y. A dispenser at y 64 spawns them at y 65.
@@ -79,13 +79,13 @@ public class ModMainServer implements ModInitializer {
                     // the replaced block.
                     serverWorld.method_8396(null, blockPos, class_3417.field_14826, class_3419.field_15245, 1.0F, 1.0F);
                     serverWorld.method_33596(null, class_5712.field_28166, blockPos);
-                    serverWorld.method_8501(blockPos2, class_2246.field_37576.method_9564());
+                    serverWorld.method_8501(facingPos, class_2246.field_37576.method_9564());
                     // The facing block is replaced before the stack is returned, so the item is
                     // only exchanged when the swap really happened.
                     return this.method_60577(pointer, stack, new class_1799(class_1802.field_8469));
                 }
                 // Otherwise, if the block in front of the dispenser is the matching block, turn it into quicksand.
-                else if (serverWorld.method_8320(blockPos2).method_26204().equals(class_2246.field_10102)) {
+                else if (serverWorld.method_8320(facingPos).method_26204().equals(class_2246.field_10102)) {
                     if (!serverWorld.method_8608()) {
                         for (int i = 0; i < 5; i++) {
                             serverWorld.method_65096(class_2398.field_11202, blockPos.method_10263() + serverWorld.field_9229.method_43058(), blockPos.method_10264() + 1, blockPos.method_10260() + serverWorld.field_9229.method_43058(), 1, 0.0, 0.0, 0.0, 1.0);
@@ -93,7 +93,7 @@ public class ModMainServer implements ModInitializer {
                     }
                     serverWorld.method_8396(null, blockPos, class_3417.field_14826, class_3419.field_15245, 1.0F, 1.0F);
                     serverWorld.method_33596(null, class_5712.field_28166, blockPos);
-                    serverWorld.method_8501(blockPos2, ModBlocks.QUICKSAND_BLOCK.method_9564());
+                    serverWorld.method_8501(facingPos, ModBlocks.QUICKSAND_BLOCK.method_9564());
                     return this.method_60577(pointer, stack, new class_1799(class_1802.field_8469));
                 }
                 // The facing block matched neither check, so the stack is not consumed by this

@@ -53,14 +53,14 @@ public class PointedDripstoneBlockMixin {
             //Chance of particle effect spawning
             if (random.method_43057() <= 0.12F) {
                 //Doesn't matter whether it's drip or fall so it's fine to always use this
-                class_243 vec3d = state.method_26226(pos);
+                class_243 offset = state.method_26226(pos);
                 // The particle sits at the block centre, shifted by the state's offset, a quarter
                 // block above the block's base, with zero velocity.
                 world.method_8406(
                         ModParticles.DRIPPING_DRIPSTONE_ACID,
-                        pos.method_10263() + 0.5 + vec3d.field_1352,
+                        pos.method_10263() + 0.5 + offset.field_1352,
                         pos.method_10264() + 0.25,
-                        pos.method_10260() + 0.5 + vec3d.field_1350,
+                        pos.method_10260() + 0.5 + offset.field_1350,
                         0,
                         0,
                         0

@@ -32,16 +32,16 @@ public class ServerWorldMixin {
         class_2338 blockPos = world.method_8598(class_2902.class_2903.field_13197, pos);
         // The freezing check and the neighbours all use the position one below the heightmap
         // result.
-        class_2338 blockPos2 = blockPos.method_10074();
+        class_2338 surfacePos = blockPos.method_10074();
         class_1959 biome = world.method_23753(blockPos).comp_349();
         //Quick check to make sure the biome allows freezing
-        if (biome.method_8705(world, blockPos2)) {
+        if (biome.method_8705(world, surfacePos)) {
             // The biome is looked up at the heightmap position but tested one block lower. Only
             // the four side neighbours of that lower position are tried.
-            ModMainServer.tryTransformCobblestoneToMoraine(world, blockPos2.method_10078());
-            ModMainServer.tryTransformCobblestoneToMoraine(world, blockPos2.method_10067());
-            ModMainServer.tryTransformCobblestoneToMoraine(world, blockPos2.method_10095());
-            ModMainServer.tryTransformCobblestoneToMoraine(world, blockPos2.method_10072());
+            ModMainServer.tryTransformCobblestoneToMoraine(world, surfacePos.method_10078());
+            ModMainServer.tryTransformCobblestoneToMoraine(world, surfacePos.method_10067());
+            ModMainServer.tryTransformCobblestoneToMoraine(world, surfacePos.method_10095());
+            ModMainServer.tryTransformCobblestoneToMoraine(world, surfacePos.method_10072());
         }
     }
 }

@@ -37,27 +37,27 @@ public abstract class DispenserBlockMixin {
                                 .orElse(null);
         if (dispenserBlockEntity != null) {
             // get the slot of the item to be dispensed
-            int i = dispenserBlockEntity.method_11076(world.field_9229);
+            int slot = dispenserBlockEntity.method_11076(world.field_9229);
             // A negative index means no slot is chosen. The original method then runs.
-            if (i >= 0) {
-                class_1799 itemStack = dispenserBlockEntity.method_5438(i);
+            if (slot >= 0) {
+                class_1799 itemStack = dispenserBlockEntity.method_5438(slot);
                 class_2350 direction = state.method_11654(class_2315.field_10918);
                 // The target is one step from the dispenser in the direction it faces.
                 class_2338 outputBlockPosition = dispenserBlockEntity.method_11016().method_10081(direction.method_62675());
                 class_2248 outputBlock = world.method_8320(outputBlockPosition).method_26204();
                 if (Mod.brushableBlocks.containsKey(outputBlock)) {
                     // insert into suspicious sand (or whatever it might be)
-                    class_2248 suspiciousSand = Mod.brushableBlocks.get(outputBlock);
-                    class_2680 suspiciousSandBlockState = suspiciousSand.method_9564();
+                    class_2248 suspiciousBlock = Mod.brushableBlocks.get(outputBlock);
+                    class_2680 suspiciousBlockState = suspiciousBlock.method_9564();
                     // The block is swapped first so the entity lookup below finds the new block's
                     // entity, which the cast needs.
-                    world.method_8501(outputBlockPosition, suspiciousSandBlockState);
+                    world.method_8501(outputBlockPosition, suspiciousBlockState);
                     class_1799 copy = itemStack.method_7972();
                     // Only one item moves. A slot holding 5 keeps 4.
                     copy.method_7939(1);
-                    ((BrushableBlockMixin) world.method_8321(outputBlockPosition)).setItem(copy);
+                    ((BrushableBlockEntityAccessor) world.method_8321(outputBlockPosition)).setItem(copy);
                     itemStack.method_7939(itemStack.method_7947() - 1);
-                    dispenserBlockEntity.method_5447(i, itemStack);
+                    dispenserBlockEntity.method_5447(slot, itemStack);
                     // Prevents the original dispense from also firing.
                     callback.cancel();
                 }

@@ -7,7 +7,7 @@ import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.gen.Accessor;
 
 @Mixin(class_8174.class)
-public interface BrushableBlockMixin {
+public interface BrushableBlockEntityAccessor {
     /**
      * Exposes a setter for field_42812 so the dispenser mixin can place the inserted stack.
      */
