@@ -13,7 +13,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 /**
- * Only shown: on init it registers a server-start callback that fills brushableBlocks for the
+ * On init it registers a server-start callback that fills brushableBlocks for the
  * dispenser mixin.
  */
 public class Mod implements ModInitializer {
